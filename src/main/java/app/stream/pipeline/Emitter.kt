@@ -1,0 +1,11 @@
+package app.stream.pipeline
+
+import runtime.callback.Observer
+import runtime.Payload
+
+interface Emitter<T> {
+    /**
+     * Observer takes Payload or any supertype; the return type is unconstrained Any?.
+     */
+    fun emit(value: T, observer: Observer<in Payload>): Any?
+}

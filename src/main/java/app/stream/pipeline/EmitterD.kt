@@ -1,0 +1,12 @@
+package app.stream.pipeline
+
+import runtime.callbacks.Observer
+
+class EmitterD : Emitter {
+    /**
+     * Always throws NullPointerException, even when value and subscription are null.
+     */
+    override fun emit(value: Any?, subscription: Observer?): Any? {
+        throw NullPointerException()
+    }
+}

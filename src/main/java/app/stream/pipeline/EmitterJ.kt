@@ -1,0 +1,13 @@
+package app.stream.pipeline
+
+import runtime.callbacks.Observer
+
+class EmitterJ: Emitter {
+    /**
+     * Always throws NullPointerException, even when value and subscription are null.
+     */
+    override fun emit(value: Any?, subscription: Observer?): Any? {
+        throw NullPointerException()
+    }
+
+}

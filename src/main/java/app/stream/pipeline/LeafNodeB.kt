@@ -1,0 +1,15 @@
+package app.stream.pipeline
+
+import runtime.callbacks.Observer
+
+/**
+ * A leaf [Node] without children or payload
+ */
+class LeafNodeB : Node<Any?> {
+    /**
+     * Always throws NullPointerException, whatever emitter or observer is passed.
+     */
+    override fun resolve(emitter: Emitter, observer: Observer?): Any? {
+        throw NullPointerException()
+    }
+}

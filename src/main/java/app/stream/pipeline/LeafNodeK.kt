@@ -1,0 +1,12 @@
+package app.stream.pipeline
+
+import runtime.callbacks.Observer
+
+class LeafNodeK : Node<Any?> {
+    /**
+     * Always throws NullPointerException, whatever emitter or observer is passed.
+     */
+    override fun resolve(emitter: Emitter, observer: Observer?): Any? {
+        throw NullPointerException()
+    }
+}
