@@ -8,7 +8,7 @@ public class LongCodec {
     }
 
     public static String encode(long n){
-        return RadixWriter.format(n,scratch);
+        return RadixWriter.decode(n,scratch);
     }
 
 

@@ -31,12 +31,13 @@ import android.webkit.WebView
 import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
+import kotlin.jvm.internal.Ref
 
 object AdManager {
     val rewardAds = HashMap<String, GMRewardAd>()
     val interstitialAds = HashMap<String, GMInterstitialFullAd>()
     val nativeAds = HashMap<String, GMNativeAd>()
-    var appId: String = StringDecryptor.decrypt(7991632768949065826L)
+    var appId: String = StringDecryptor.decode(7991632768949065826L)
         private set
 
     // 保存 appId，并开启百度广告的设备标识与应用列表权限
@@ -98,7 +99,7 @@ object AdManager {
 
                     .setNeedClearTaskReset()
                     //当前应用的关键词
-                    .setKeywords(StringDecryptor.decrypt(7991637145520740450L))
+                    .setKeywords(StringDecryptor.decode(7991637145520740450L))
                     .build()
             )
             .setConfigUserInfoForSegment(infoForSegment)
@@ -145,10 +146,9 @@ object AdManager {
                 // 加载完成后自动展示
                 onBeforeLoad?.invoke()
                 // The same width1 and height1 used for the load are passed on, so the image-mode
-                // views are sized to match the requested ad size. showCachedNativeAd is called
-                // without onFailed, so render or lookup failures after a good load never reach
-                // this caller's onFailed.
-                showCachedNativeAd(container, adUnitId, width1, height1, isExpress, onClick, onShow, onDislike)
+                // views are sized to match the requested ad size. onFailed is passed on too, so
+                // render or lookup failures after a good load reach this caller.
+                showCachedNativeAd(container, adUnitId, width1, height1, isExpress, onClick, onShow, onDislike, onFailed)
             }, onFailed)
         }
     }
@@ -163,7 +163,7 @@ object AdManager {
         onLoaded: (() -> Unit)? = null,
         onFailed: ((String) -> Unit)? = null
     ) {
-        AdLog.log(StringDecryptor.decrypt(7991636106138654818L) + width + StringDecryptor.decrypt(7991636007354407010L) + height)
+        AdLog.logDebug(StringDecryptor.decode(7991636106138654818L) + width + StringDecryptor.decode(7991636007354407010L) + height)
 
         val adSlot = GMAdSlotNative.Builder()
             .setAdStyleType(  if(isExpress){
@@ -180,10 +180,10 @@ object AdManager {
             .build()
 
         val nativeAd = GMUnifiedNativeAd(context, adUnitId)
-        // The load result arrives only through NativeLoadCallback. This method itself never writes
+        // The load result arrives only through NativeAdLoadCallback. This method itself never writes
         // nativeAds, so showCachedNativeAd finds nothing until that callback has stored the ad
         // under adUnitId.
-        nativeAd.loadAd(adSlot, NativeLoadCallback(adUnitId, onFailed, onLoaded))
+        nativeAd.loadAd(adSlot, NativeAdLoadCallback(adUnitId, onFailed, onLoaded))
     }
 
 
@@ -208,11 +208,11 @@ object AdManager {
             val nativeAd = nativeAds[adUnitId]
 
             if (nativeAd == null) {
-                onFailed?.invoke(StringDecryptor.decrypt(7991633030942070882L))
-                AdLog.log(adUnitId + StringDecryptor.decrypt(7991632966517561442L))
+                onFailed?.invoke(StringDecryptor.decode(7991633030942070882L))
+                AdLog.logDebug(adUnitId + StringDecryptor.decode(7991632966517561442L))
             } else{
-                AdLog.log(adUnitId + StringDecryptor.decrypt(7991633640827426914L) + nativeAd.isExpressAd + StringDecryptor.decrypt(7991633533453244514L) + nativeAd.showEcpm?.preEcpm)
-                AdLog.log(adUnitId + StringDecryptor.decrypt(7991633481913636962L) + nativeAd.adImageMode)
+                AdLog.logDebug(adUnitId + StringDecryptor.decode(7991633640827426914L) + nativeAd.isExpressAd + StringDecryptor.decode(7991633533453244514L) + nativeAd.showEcpm?.preEcpm)
+                AdLog.logDebug(adUnitId + StringDecryptor.decode(7991633481913636962L) + nativeAd.adImageMode)
 
                 // Express ads draw their own view and only attach it in onRenderSuccess.
                 // Self-rendered ads are inflated here and attached at once.
@@ -229,12 +229,12 @@ object AdManager {
                          }
 
                          override fun onRenderFail(view: View?, msg: String, code: Int) {
-                             AdLog.log(StringDecryptor.decrypt(7991632747474229346L) + code + StringDecryptor.decrypt(7991632597150373986L) + msg)
+                             AdLog.logDebug(StringDecryptor.decode(7991632747474229346L) + code + StringDecryptor.decode(7991632597150373986L) + msg)
                              onFailed?.invoke(msg)
                          }
 
                          override fun onRenderSuccess(width: Float, height: Float) {
-                             AdLog.log(StringDecryptor.decrypt(7991632584265472098L) + width + StringDecryptor.decrypt(7991632386696976482L) + height)
+                             AdLog.logDebug(StringDecryptor.decode(7991632584265472098L) + width + StringDecryptor.decode(7991632386696976482L) + height)
                              val view = nativeAd.expressView
                              // A successful render with a null expressView leaves the container as
                              // it was, and no callback is invoked.
@@ -273,7 +273,7 @@ object AdManager {
 
                 } else{
 
-                    AdLog.log(StringDecryptor.decrypt(7991633125431351394L) + nativeAd.adImageMode)
+                    AdLog.logDebug(StringDecryptor.decode(7991633125431351394L) + nativeAd.adImageMode)
                     // 根据广告类型创建原生视图
                     val nativeView: View? = when (nativeAd.adImageMode) {
                         // 视频类型
@@ -293,7 +293,7 @@ object AdManager {
                         else -> null
                     }
                     if(nativeView == null){
-                        onFailed?.invoke(adUnitId + StringDecryptor.decrypt(7991633086776645730L))
+                        onFailed?.invoke(adUnitId + StringDecryptor.decode(7991633086776645730L))
                     } else{
                         // onShow is invoked before the view is added, so it runs even if the view
                         // never becomes visible.
@@ -310,9 +310,9 @@ object AdManager {
 
     // 创建普通原生广告视图
     fun createNativeView(parent: ViewGroup, nativeAd: GMNativeAd): View {
-        AdLog.log(StringDecryptor.decrypt(7991635899980224610L) + nativeAd.title + StringDecryptor.decrypt(7991635779721140322L) + nativeAd.description +
-                StringDecryptor.decrypt(7991635745361401954L) + nativeAd.imageUrl + StringDecryptor.decrypt(7991635689526827106L) + nativeAd.iconUrl +
-                StringDecryptor.decrypt(7991635637987219554L) + nativeAd.imageList)
+        AdLog.logDebug(StringDecryptor.decode(7991635899980224610L) + nativeAd.title + StringDecryptor.decode(7991635779721140322L) + nativeAd.description +
+                StringDecryptor.decode(7991635745361401954L) + nativeAd.imageUrl + StringDecryptor.decode(7991635689526827106L) + nativeAd.iconUrl +
+                StringDecryptor.decode(7991635637987219554L) + nativeAd.imageList)
 
         val inflater = LayoutInflater.from(parent.context)
         // Inflating with attachToRoot false keeps the view detached. The caller adds it to the
@@ -350,7 +350,7 @@ object AdManager {
 
     // 创建视频原生广告视图
     fun createNativeVideoView(parent: ViewGroup, nativeAd: GMNativeAd): View {
-        AdLog.log(StringDecryptor.decrypt(7991634852008204386L) + nativeAd.getTitle() + StringDecryptor.decrypt(7991634731749120098L) + nativeAd.getImageUrl())
+        AdLog.logDebug(StringDecryptor.decode(7991634852008204386L) + nativeAd.getTitle() + StringDecryptor.decode(7991634731749120098L) + nativeAd.getImageUrl())
 
         val inflater = LayoutInflater.from(parent.context)
         val view = inflater.inflate(R.layout.custom_native_ad_video_item, parent, false)
@@ -391,18 +391,18 @@ object AdManager {
             .setGMAdSlotGDTOption(GMAdOptionUtil.getGMAdSlotGDTOption().build())
             .setGMAdSlotBaiduOption(GMAdOptionUtil.getGMAdSlotBaiduOption().build())
 
-            .setRewardName(StringDecryptor.decrypt(7991637042441525346L)) // 奖励的名称
+            .setRewardName(StringDecryptor.decode(7991637042441525346L)) // 奖励的名称
 
             .setRewardAmount(3) // 奖励的数量
-            .setUserID(Settings.Secure.getString(context.contentResolver, StringDecryptor.decrypt(7991637029556623458L))) // 用户id
+            .setUserID(Settings.Secure.getString(context.contentResolver, StringDecryptor.decode(7991637029556623458L))) // 用户id
 
             .setUseSurfaceView(true)
             .setOrientation(1)
             .build()
 
-        // RewardLoadCallback gets the ad instance itself, so the callback can store it in
+        // RewardAdLoadCallback gets the ad instance itself, so the callback can store it in
         // rewardAds under adUnitId. loadRewardAd does not do that here.
-        rewardAd.loadAd(adSlot, RewardLoadCallback(adUnitId, rewardAd, onFailed, onLoaded))
+        rewardAd.loadAd(adSlot, RewardAdLoadCallback(adUnitId, rewardAd, onFailed, onLoaded))
 
 
     }
@@ -418,11 +418,13 @@ object AdManager {
             // The listener is replaced on every show, so only the latest caller's onShow and
             // onClick receive events for this ad.
             rewardAd.setRewardAdListener(
-                RewardShowCallback(
+                RewardedAdCallback(
                     adUnitId,
                     onShow,
                     rewardAd,
                     onClick,
+                    Ref.BooleanRef(),
+                    Ref.BooleanRef(),
                 )
             )
 
@@ -433,7 +435,7 @@ object AdManager {
 
             return true
         }
-        AdLog.log(adUnitId + StringDecryptor.decrypt(7991636926477408354L))
+        AdLog.logDebug(adUnitId + StringDecryptor.decode(7991636926477408354L))
         return false
     }
 
@@ -443,7 +445,7 @@ object AdManager {
         onLoaded: (() -> Unit)? = null,
         onFailed: ((String) -> Unit)? = null
     ) {
-        AdLog.log(StringDecryptor.decrypt(7991636660189436002L))
+        AdLog.logDebug(StringDecryptor.decode(7991636660189436002L))
         val displayMetrics = context.resources.displayMetrics
         val width = displayMetrics.widthPixels
         val mGMInterstitialFullAd = GMInterstitialFullAd(context, adUnitId)
@@ -453,16 +455,16 @@ object AdManager {
             .setImageAdSize(width,width*2/3)
             .setMuted(true)
             .setVolume(0f)
-            .setRewardName(StringDecryptor.decrypt(7991636544225319010L)) //奖励的名称
+            .setRewardName(StringDecryptor.decode(7991636544225319010L)) //奖励的名称
             .setRewardAmount(3) //奖励的数量
-            .setUserID(Settings.Secure.getString(context.contentResolver, StringDecryptor.decrypt(7991636531340417122L))) //用户id
+            .setUserID(Settings.Secure.getString(context.contentResolver, StringDecryptor.decode(7991636531340417122L))) //用户id
             .setOrientation(1) //播放方向
             .build()
 
 
-        // As with reward ads, caching into interstitialAds depends on InterstitialLoadCallback
+        // As with reward ads, caching into interstitialAds depends on InterstitialAdLoadCallback
         // receiving the instance.
-        mGMInterstitialFullAd.loadAd(Adslot, InterstitialLoadCallback(adUnitId, mGMInterstitialFullAd, onFailed, onLoaded))
+        mGMInterstitialFullAd.loadAd(Adslot, InterstitialAdLoadCallback(adUnitId, mGMInterstitialFullAd, onFailed, onLoaded))
     }
 
 
@@ -472,11 +474,13 @@ object AdManager {
         if (interstitialAd != null && interstitialAd.isReady) {
             //设置插屏广告的监听回调
             interstitialAd.setAdInterstitialFullListener(
-                InterstitialShowCallback(
+                InterstitialFullAdCallback(
                     adUnitId,
                     onShow,
                     interstitialAd,
-                    onClick
+                    onClick,
+                    Ref.BooleanRef(),
+                    Ref.BooleanRef()
                 )
             )
 
@@ -487,7 +491,7 @@ object AdManager {
 
             return true
         }
-        AdLog.log(adUnitId + StringDecryptor.decrypt(7991636428261202018L))
+        AdLog.logDebug(adUnitId + StringDecryptor.decode(7991636428261202018L))
         return false
     }
 

@@ -3,7 +3,9 @@ package app.codec.radix2
 import com.bytedance.msdk.api.AdError
 import com.bytedance.msdk.api.v2.ad.interstitialFull.GMInterstitialFullAd
 import com.bytedance.msdk.api.v2.ad.interstitialFull.GMInterstitialFullAdLoadCallback
-import strings.codec.radix.StringDecoder.decode
+import app.codec.radix.StringDecryptor.decode
+import app.codec.radix2.AdLog.logError
+import app.codec.radix2.AdManager.interstitialAds
 
 class InterstitialAdLoadCallback(
     private val name: String,

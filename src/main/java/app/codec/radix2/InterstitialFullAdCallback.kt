@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Ref
 // Reports the eCPM when the interstitial is shown and whether the video completed when it closes.
 internal class InterstitialFullAdCallback(
     private val adId: String,
-    private val ecpmCallback: ((Double) -> Unit)?,
+    private val ecpmCallback: ((Double?) -> Unit)?,
     private val interstitialAd: GMInterstitialFullAd,
     private val closeCallback: ((Boolean) -> Unit)?,
     private val videoCompleted: Ref.BooleanRef,
@@ -18,7 +18,7 @@ internal class InterstitialFullAdCallback(
 ) : GMInterstitialFullAdListener {
     override fun onInterstitialFullShow() {
         AdLog.logDebug(StringDecryptor.decode(7991632339452336226L) + adId)
-        this.ecpmCallback?.invoke(this.interstitialAd.showEcpm.preEcpm.parseEcpm())
+        this.ecpmCallback?.invoke(EcpmParser.parse(this.interstitialAd.showEcpm.preEcpm))
     }
 
     override fun onInterstitialFullShowFail(p0: AdError) {

@@ -3,7 +3,9 @@ package app.codec.radix2
 import com.bytedance.msdk.api.AdError
 import com.bytedance.msdk.api.v2.ad.nativeAd.GMNativeAd
 import com.bytedance.msdk.api.v2.ad.nativeAd.GMNativeAdLoadCallback
-import strings.codec.radix.StringDecoder.decode
+import app.codec.radix.StringDecryptor.decode
+import app.codec.radix2.AdLog.logError
+import app.codec.radix2.AdManager.nativeAds
 
 /**
  * Custom NativeAdLoadCallback for handling loaded Native Ads.

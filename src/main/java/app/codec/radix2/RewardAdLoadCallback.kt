@@ -3,7 +3,9 @@ package app.codec.radix2
 import com.bytedance.msdk.api.AdError
 import com.bytedance.msdk.api.v2.ad.reward.GMRewardAd
 import com.bytedance.msdk.api.v2.ad.reward.GMRewardedAdLoadCallback
-import strings.codec.radix.StringDecoder.decode
+import app.codec.radix.StringDecryptor.decode
+import app.codec.radix2.AdLog.logError
+import app.codec.radix2.AdManager.rewardAds
 
 class RewardAdLoadCallback(
     private val name: String,
@@ -13,18 +15,17 @@ class RewardAdLoadCallback(
 ) : GMRewardedAdLoadCallback {
 
     /**
-     * The order here is the reverse of the interstitial callback: onLoaded fires on load, but the
-     * ad enters rewardAds only once cached, so it may be missing when onLoaded runs.
+     * onLoaded waits until the ad is cached and in rewardAds, so it can be shown from onLoaded.
      */
     override fun onRewardVideoAdLoad() {
         logError(name  + decode(7991629410284640354L) + ad.isReady)
         logError(decode(7991629221306079330L) + ad.adLoadInfoList)
-        onLoaded?.invoke()
     }
 
     override fun onRewardVideoCached() {
         logError(name + decode(7991629079572158562L) + ad.isReady)
         rewardAds[name] = ad
+        onLoaded?.invoke()
     }
 
     /**

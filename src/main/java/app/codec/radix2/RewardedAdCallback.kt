@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Ref
 // Reports the eCPM when the rewarded ad is shown, and video completion and reward state when it closes.
 internal class RewardedAdCallback(
     private val adId: String,
-    private val ecpmCallback: ((Double) -> Unit)?,
+    private val ecpmCallback: ((Double?) -> Unit)?,
     private val rewardAd: GMRewardAd,
     private val showCallback: ((Boolean, Boolean) -> Unit)?,
     private val videoCompleted: Ref.BooleanRef,
@@ -18,7 +18,7 @@ internal class RewardedAdCallback(
 ) : GMRewardedAdListener {
     override fun onRewardedAdShow() {
         AdLog.logDebug(this.adId + StringDecryptor.decode(7991628942133205090L))
-        this.ecpmCallback?.invoke(this.rewardAd.showEcpm.preEcpm.parseEcpm())
+        this.ecpmCallback?.invoke(EcpmParser.parse(this.rewardAd.showEcpm.preEcpm))
     }
 
     override fun onRewardedAdShowFail(p0: AdError) {

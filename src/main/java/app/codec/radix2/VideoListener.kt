@@ -2,7 +2,8 @@ package app.codec.radix2
 
 import com.bytedance.msdk.api.AdError
 import com.bytedance.msdk.api.v2.ad.nativeAd.GMVideoListener
-import strings.codec.radix.StringDecoder.decode
+import app.codec.radix.StringDecryptor.decode
+import app.codec.radix2.AdLog.logError
 
 /**
  * Every callback only logs, so it has no effect while logging is disabled; onVideoError does not

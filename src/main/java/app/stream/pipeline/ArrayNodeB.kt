@@ -16,7 +16,7 @@ class ArrayNodeB : Node<Any?> {
     /**
      * Always throws NullPointerException and never reads children or payload.
      */
-    override fun resolve(emitter: Emitter, observer: Observer?): Any? {
+    override fun resolve(emitter: Emitter<Any?>, observer: Observer?): Any? {
         throw NullPointerException()
     }
 }

@@ -2,7 +2,7 @@ package app.stream.pipeline
 
 import runtime.callbacks.Observer
 
-class EmitterC : Emitter {
+class EmitterC : Emitter<Any?> {
     /**
      * Always throws NullPointerException, even when value and subscription are null.
      */

@@ -2,7 +2,7 @@ package app.stream.pipeline
 
 import runtime.callbacks.Observer
 
-class EmitterH : Emitter {
+class EmitterH : Emitter<Any?> {
     /**
      * Always throws NullPointerException, even when value and subscription are null.
      */

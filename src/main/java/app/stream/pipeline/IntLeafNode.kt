@@ -6,7 +6,7 @@ class IntLeafNode : Node<Int> {
     /**
      * Declared as Node<Int>, yet resolve returns Any? and always throws NullPointerException.
      */
-    override fun resolve(emitter: Emitter, observer: Observer?): Any? {
+    override fun resolve(emitter: Emitter<Any?>, observer: Observer?): Any? {
         throw NullPointerException()
     }
 }

@@ -6,7 +6,7 @@ class LeafNodeI : Node<Any?> {
     /**
      * Always throws NullPointerException, whatever emitter or observer is passed.
      */
-    override fun resolve(emitter: Emitter, observer: Observer?): Any? {
+    override fun resolve(emitter: Emitter<Any?>, observer: Observer?): Any? {
         throw NullPointerException()
     }
 }

@@ -1,0 +1,5 @@
+// Stand-in for an outside runtime type that the pipeline classes name and never call.
+package runtime.observer;
+
+public interface Observer {
+}
