@@ -25,7 +25,8 @@ public abstract class GMBaseAd {
         this.adUnitId = adUnitId;
     }
 
-    protected void load(Runnable onLoad, Consumer<AdError> onFail) {
+    // onCached, where given, runs once the ad is ready to show.
+    protected void load(Runnable onLoad, Runnable onCached, Consumer<AdError> onFail) {
         new Handler(Looper.getMainLooper()).post(() -> {
             if (adUnitId == null || adUnitId.isEmpty()) {
                 adLoadInfoList.add("fail: empty ad unit id");
@@ -33,6 +34,10 @@ public abstract class GMBaseAd {
             } else {
                 adLoadInfoList.add("loaded: " + adUnitId);
                 onLoad.run();
+                if (onCached != null) {
+                    ready = true;
+                    onCached.run();
+                }
             }
         });
     }

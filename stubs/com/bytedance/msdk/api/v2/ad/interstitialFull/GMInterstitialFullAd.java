@@ -16,11 +16,7 @@ public class GMInterstitialFullAd extends GMBaseAd {
     }
 
     public void loadAd(GMAdSlotInterstitialFull adSlot, GMInterstitialFullAdLoadCallback callback) {
-        load(() -> {
-            callback.onInterstitialFullAdLoad();
-            ready = true;
-            callback.onInterstitialFullCached();
-        }, callback::onInterstitialFullLoadFail);
+        load(callback::onInterstitialFullAdLoad, callback::onInterstitialFullCached, callback::onInterstitialFullLoadFail);
     }
 
     public void setAdInterstitialFullListener(GMInterstitialFullAdListener listener) {

@@ -23,6 +23,6 @@ public class GMUnifiedNativeAd extends GMBaseAd {
                         adSlot.getWidth(), adSlot.getHeight()));
             }
             callback.onAdLoaded(ads);
-        }, callback::onAdLoadedFail);
+        }, null, callback::onAdLoadedFail);
     }
 }

@@ -16,11 +16,7 @@ public class GMRewardAd extends GMBaseAd {
     }
 
     public void loadAd(GMAdSlotRewardVideo adSlot, GMRewardedAdLoadCallback callback) {
-        load(() -> {
-            callback.onRewardVideoAdLoad();
-            ready = true;
-            callback.onRewardVideoCached();
-        }, callback::onRewardVideoLoadFail);
+        load(callback::onRewardVideoAdLoad, callback::onRewardVideoCached, callback::onRewardVideoLoadFail);
     }
 
     public void setRewardAdListener(GMRewardedAdListener listener) {
