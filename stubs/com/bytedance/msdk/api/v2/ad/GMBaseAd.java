@@ -28,7 +28,7 @@ public abstract class GMBaseAd {
     // onCached, where given, runs once the ad is ready to show.
     protected void load(Runnable onLoad, Runnable onCached, Consumer<AdError> onFail) {
         new Handler(Looper.getMainLooper()).post(() -> {
-            if (adUnitId == null || adUnitId.isEmpty()) {
+            if (adUnitId.isEmpty()) {
                 adLoadInfoList.add("fail: empty ad unit id");
                 onFail.accept(new AdError(ERROR_EMPTY_AD_UNIT_ID, "empty ad unit id"));
             } else {
