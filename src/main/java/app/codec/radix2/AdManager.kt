@@ -73,8 +73,8 @@ object AdManager {
             //必填：AppId
             .setAppId(appId)
 
-            //必填：appname，取自资源 app_name
-            .setAppName(application.getString(R.string.app_name))
+            //必填：appname
+            .setAppName(appName)
 
             // 调试时开启 ADN 测试
             .setOpenAdnTest(isDebug)

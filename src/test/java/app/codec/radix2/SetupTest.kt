@@ -1,7 +1,6 @@
 package app.codec.radix2
 
 import android.app.Application
-import com.adlib.port.R
 import com.baidu.mobads.sdk.api.MobadsPermissionSettings
 import com.bytedance.msdk.api.v2.GMMediationAdSdk
 import org.junit.After
@@ -33,16 +32,16 @@ class SetupTest {
 
     @Test
     fun initSdkHandsTheSdkItsConfigAndSwitchesTheLog() {
-        AdManager.initSdk(application, "app-42", "ignored", true)
+        AdManager.initSdk(application, "app-42", "Demo App", true)
         val config = GMMediationAdSdk.getConfig()
         assertEquals("app-42", config.appId)
-        assertEquals(application.getString(R.string.app_name), config.appName)
+        assertEquals("Demo App", config.appName)
 
         ShadowLog.reset()
         AdManager.loadNativeAd(application, "native-unit")
         assertTrue(ShadowLog.getLogsForTag(AdLog.defaultTag).isNotEmpty())
 
-        AdManager.initSdk(application, "app-42", "ignored", false)
+        AdManager.initSdk(application, "app-42", "Demo App", false)
         ShadowLog.reset()
         AdManager.loadNativeAd(application, "native-unit")
         assertTrue(ShadowLog.getLogsForTag(AdLog.defaultTag).isEmpty())
