@@ -18,7 +18,7 @@ import com.bytedance.msdk.api.v2.slot.GMAdOptionUtil
 import com.bytedance.msdk.api.v2.slot.GMAdSlotInterstitialFull
 import com.bytedance.msdk.api.v2.slot.GMAdSlotNative
 import com.bytedance.msdk.api.v2.slot.GMAdSlotRewardVideo
-import ads.image.core.ImageLoader
+import com.bumptech.glide.Glide
 import android.app.Activity
 import android.app.Application
 import android.content.Context
@@ -341,7 +341,7 @@ object AdManager {
 
         // 加载图片
         if (nativeAd.imageUrl != null) {
-            ImageLoader.with(parent.context)
+            Glide.with(parent.context)
                 .load(nativeAd.imageUrl)
                 .into(imageView)
         }
