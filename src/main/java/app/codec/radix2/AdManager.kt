@@ -103,7 +103,7 @@ object AdManager {
                     .build()
             )
             .setConfigUserInfoForSegment(infoForSegment)
-        // Settings.setDataDirectorySuffix must run before any WebView is created in the process,
+        // WebView.setDataDirectorySuffix must run before any WebView is created in the process,
         // so it stays ahead of SDK initialization.
         GMMediationAdSdk.initialize(application, builder.build())
     }
@@ -128,27 +128,27 @@ object AdManager {
             // The measured container size wins over the passed width and height. A height of 0
             // with an unmeasured container falls back to two thirds of the width, e.g. 1080 wide
             // gives 720 high.
-            var width1 = width
-            var height1 = height
+            var adWidth = width
+            var adHeight = height
             if (container.width != 0) {
-                width1 = container.width
+                adWidth = container.width
             }
 
             if (container.height != 0) {
-                height1 = container.height
-            } else if (height1 == 0) {
+                adHeight = container.height
+            } else if (adHeight == 0) {
                 //没有高度时按照3：2的比例展示
-                height1 = width1 * 2 / 3
+                adHeight = adWidth * 2 / 3
             }
 
             // 先加载原生广告
-            loadNativeAd(container.context, adUnitId, width1, height1, isExpress, {
+            loadNativeAd(container.context, adUnitId, adWidth, adHeight, isExpress, {
                 // 加载完成后自动展示
                 onBeforeLoad?.invoke()
-                // The same width1 and height1 used for the load are passed on, so the image-mode
+                // The same adWidth and adHeight used for the load are passed on, so the image-mode
                 // views are sized to match the requested ad size. onFailed is passed on too, so
                 // render or lookup failures after a good load reach this caller.
-                showCachedNativeAd(container, adUnitId, width1, height1, isExpress, onClick, onShow, onDislike, onFailed)
+                showCachedNativeAd(container, adUnitId, adWidth, adHeight, isExpress, onClick, onShow, onDislike, onFailed)
             }, onFailed)
         }
     }
@@ -350,7 +350,7 @@ object AdManager {
 
     // 创建视频原生广告视图
     fun createNativeVideoView(parent: ViewGroup, nativeAd: GMNativeAd): View {
-        AdLog.logDebug(StringDecryptor.decode(7991634852008204386L) + nativeAd.getTitle() + StringDecryptor.decode(7991634731749120098L) + nativeAd.getImageUrl())
+        AdLog.logDebug(StringDecryptor.decode(7991634852008204386L) + nativeAd.title + StringDecryptor.decode(7991634731749120098L) + nativeAd.imageUrl)
 
         val inflater = LayoutInflater.from(parent.context)
         val view = inflater.inflate(R.layout.custom_native_ad_video_item, parent, false)
@@ -448,8 +448,8 @@ object AdManager {
         AdLog.logDebug(StringDecryptor.decode(7991636660189436002L))
         val displayMetrics = context.resources.displayMetrics
         val width = displayMetrics.widthPixels
-        val mGMInterstitialFullAd = GMInterstitialFullAd(context, adUnitId)
-        val Adslot: GMAdSlotInterstitialFull = GMAdSlotInterstitialFull.Builder()
+        val interstitialAd = GMInterstitialFullAd(context, adUnitId)
+        val adSlot: GMAdSlotInterstitialFull = GMAdSlotInterstitialFull.Builder()
             .setGMAdSlotBaiduOption(GMAdOptionUtil.getGMAdSlotBaiduOption().build())
             .setGMAdSlotGDTOption(GMAdOptionUtil.getGMAdSlotGDTOption().build())
             .setImageAdSize(width,width*2/3)
@@ -464,7 +464,7 @@ object AdManager {
 
         // As with reward ads, caching into interstitialAds depends on InterstitialAdLoadCallback
         // receiving the instance.
-        mGMInterstitialFullAd.loadAd(Adslot, InterstitialAdLoadCallback(adUnitId, mGMInterstitialFullAd, onFailed, onLoaded))
+        interstitialAd.loadAd(adSlot, InterstitialAdLoadCallback(adUnitId, interstitialAd, onFailed, onLoaded))
     }
 
 
