@@ -21,8 +21,8 @@ internal class InterstitialFullAdCallback(
         this.ecpmCallback?.invoke(EcpmParser.parse(this.interstitialAd.showEcpm.preEcpm))
     }
 
-    override fun onInterstitialFullShowFail(p0: AdError) {
-        AdLog.logDebug(StringDecryptor.decode(7991632171948611682L) + this.adId + " " + p0)
+    override fun onInterstitialFullShowFail(adError: AdError) {
+        AdLog.logDebug(StringDecryptor.decode(7991632171948611682L) + this.adId + " " + adError)
         // A failed show reports false to the close callback, the same value as an unfinished
         // video.
         this.closeCallback?.invoke(false)
@@ -54,7 +54,7 @@ internal class InterstitialFullAdCallback(
         AdLog.logDebug(StringDecryptor.decode(7991631617897830498L))
     }
 
-    override fun onRewardVerify(p0: RewardItem) {
+    override fun onRewardVerify(rewardItem: RewardItem) {
         AdLog.logDebug(this.adId + StringDecryptor.decode(7991631196991035490L))
         // Stored in the shared Ref only; this class reports just video completion on close.
         this.rewardVerified.element = true

@@ -21,8 +21,8 @@ internal class RewardedAdCallback(
         this.ecpmCallback?.invoke(EcpmParser.parse(this.rewardAd.showEcpm.preEcpm))
     }
 
-    override fun onRewardedAdShowFail(p0: AdError) {
-        AdLog.logDebug(this.adId + StringDecryptor.decode(7991628804694251618L) + p0)
+    override fun onRewardedAdShowFail(adError: AdError) {
+        AdLog.logDebug(this.adId + StringDecryptor.decode(7991628804694251618L) + adError)
         // A failed show reports neither completion nor reward.
         this.showCallback?.invoke(false, false)
     }
@@ -49,7 +49,7 @@ internal class RewardedAdCallback(
         AdLog.logDebug(this.adId + StringDecryptor.decode(7991628293593143394L))
     }
 
-    override fun onRewardVerify(p0: RewardItem) {
+    override fun onRewardVerify(rewardItem: RewardItem) {
         AdLog.logDebug(this.adId + StringDecryptor.decode(7991628173334059106L))
         // Set independently of video completion, so the two flags can differ.
         this.rewardVerified.element = true
